@@ -7,21 +7,21 @@ import com.elravik.fromage.interaction.RecipeUnlocks;
 import com.elravik.fromage.platform.Platform;
 import com.elravik.fromage.registry.ModItems;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.flag.FeatureFlags;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.class_2378;
+import net.minecraft.class_7924;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+import net.minecraft.class_1269;
+import net.minecraft.class_1542;
+import net.minecraft.class_7701;
+import net.minecraft.class_1703;
+import net.minecraft.class_3917;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1856;
+import net.minecraft.class_2248;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -70,23 +70,23 @@ public final class NeoForgePlatform implements Platform {
 	 * currently open, and unmatched keys are ignored.
 	 */
 	private static void onRegister(RegisterEvent event) {
-		if (event.getRegistryKey().equals(Registries.TRIGGER_TYPE)) {
+		if (event.getRegistryKey().equals(class_7924.field_47498)) {
 			Fromage.initializeCriteriaTriggers();
-		} else if (event.getRegistryKey().equals(Registries.BLOCK)) {
+		} else if (event.getRegistryKey().equals(class_7924.field_41254)) {
 			Fromage.initializeBlocks();
-		} else if (event.getRegistryKey().equals(Registries.ITEM)) {
+		} else if (event.getRegistryKey().equals(class_7924.field_41197)) {
 			// Items and block items share the ITEM registry event, so both must be written here.
 			Fromage.initializeItems();
 			Fromage.initializeBlockItems();
-		} else if (event.getRegistryKey().equals(Registries.BLOCK_ENTITY_TYPE)) {
+		} else if (event.getRegistryKey().equals(class_7924.field_41255)) {
 			Fromage.initializeBlockEntities();
-		} else if (event.getRegistryKey().equals(Registries.MENU)) {
+		} else if (event.getRegistryKey().equals(class_7924.field_41207)) {
 			Fromage.initializeMenus();
-		} else if (event.getRegistryKey().equals(Registries.PARTICLE_TYPE)) {
+		} else if (event.getRegistryKey().equals(class_7924.field_41210)) {
 			Fromage.initializeParticles();
-		} else if (event.getRegistryKey().equals(Registries.RECIPE_SERIALIZER)) {
+		} else if (event.getRegistryKey().equals(class_7924.field_41216)) {
 			Fromage.initializeRecipeSerializers();
-		} else if (event.getRegistryKey().equals(Registries.CREATIVE_MODE_TAB)) {
+		} else if (event.getRegistryKey().equals(class_7924.field_44688)) {
 			Fromage.initializeCreativeTab();
 		}
 	}
@@ -98,22 +98,22 @@ public final class NeoForgePlatform implements Platform {
 	}
 
 	@Override
-	public <R, T extends R> T register(Registry<R> registry, ResourceLocation id, T value) {
+	public <R, T extends R> T register(class_2378<R> registry, class_2960 id, T value) {
 		// Call only while the matching RegisterEvent has this registry open for writes.
-		return Registry.register(registry, id, value);
+		return class_2378.method_10230(registry, id, value);
 	}
 
 	@Override
-	public <T extends BlockEntity> BlockEntityType<T> createBlockEntityType(BlockEntityFactory<T> factory,
-			Block... blocks) {
+	public <T extends class_2586> class_2591<T> createBlockEntityType(BlockEntityFactory<T> factory,
+			class_2248... blocks) {
 		// Null means no data-fixer type is attached to the block entity type.
-		return BlockEntityType.Builder.<T>of(factory::create, blocks).build(null);
+		return class_2591.class_2592.<T>method_20528(factory::create, blocks).method_11034(null);
 	}
 
 	@Override
-	public <T extends AbstractContainerMenu> MenuType<T> createMenuType(MenuFactory<T> factory) {
+	public <T extends class_1703> class_3917<T> createMenuType(MenuFactory<T> factory) {
 		// VANILLA_SET makes the menu available without any extra feature flag.
-		return new MenuType<>(factory::create, FeatureFlags.VANILLA_SET);
+		return new class_3917<>(factory::create, class_7701.field_40182);
 	}
 
 	@Override
@@ -132,10 +132,10 @@ public final class NeoForgePlatform implements Platform {
 	 */
 	private static void onLivingDrops(LivingDropsEvent event) {
 		if (CalfStomachDrops.shouldDrop(event.getEntity())) {
-			event.getDrops().add(new ItemEntity(
-					event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(),
-					event.getEntity().getZ(),
-					new ItemStack(ModItems.CALF_STOMACH)));
+			event.getDrops().add(new class_1542(
+					event.getEntity().method_37908(), event.getEntity().method_23317(), event.getEntity().method_23318(),
+					event.getEntity().method_23321(),
+					new class_1799(ModItems.CALF_STOMACH)));
 		}
 	}
 
@@ -149,16 +149,16 @@ public final class NeoForgePlatform implements Platform {
 	 */
 	private static void onRegisterBrewingRecipes(RegisterBrewingRecipesEvent event) {
 		event.getBuilder().addRecipe(
-				Ingredient.of(Items.POTION),
-				Ingredient.of(ModItems.CALF_STOMACH),
-				new ItemStack(ModItems.RENNET_BOTTLE));
+				class_1856.method_8091(class_1802.field_8574),
+				class_1856.method_8091(ModItems.CALF_STOMACH),
+				new class_1799(ModItems.RENNET_BOTTLE));
 	}
 
 	private static void onEntityInteract(PlayerInteractEvent.EntityInteract event) {
 		// PASS means milking did not apply; the event is left uncancelled so vanilla and other
 		// handlers still process the click.
 		var result = AnimalMilking.milk(event.getEntity(), event.getTarget(), event.getHand());
-		if (result != InteractionResult.PASS) {
+		if (result != class_1269.field_5811) {
 			// When the event is cancelled, this result is reported as the outcome of the
 			// interaction.
 			event.setCancellationResult(result);
@@ -173,7 +173,7 @@ public final class NeoForgePlatform implements Platform {
 
 	private static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
 		// The login event exposes a Player; only a ServerPlayer is passed to RecipeUnlocks.
-		if (event.getEntity() instanceof ServerPlayer player) {
+		if (event.getEntity() instanceof class_3222 player) {
 			RecipeUnlocks.unlock(player);
 		}
 	}

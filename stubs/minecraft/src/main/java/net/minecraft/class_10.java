@@ -1,0 +1,6 @@
+// Stand-in for the game's PathComputationType
+package net.minecraft;
+
+public enum class_10 {
+    field_50
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's FormattedText
+package net.minecraft;
+
+public interface class_5348 {
+    String getString();
+}
