@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: hands, effects, health, and using an item over ticks
+// Stand-in for the game's LivingEntity: hands, effects, dying, and using an item over ticks
 package net.minecraft;
 
 import net.minecraft.server.LoaderHooks;

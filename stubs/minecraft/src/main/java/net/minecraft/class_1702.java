@@ -35,5 +35,4 @@ public class class_1702 {
     public void method_7583(float exhaustion) {
         exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40.0f);
     }
-
 }

@@ -47,5 +47,4 @@ public class class_1838 {
     public class_1268 method_20287() {
         return hand;
     }
-
 }

@@ -21,5 +21,4 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10074() {
         return method_10093(class_2350.field_11033);
     }
-
 }

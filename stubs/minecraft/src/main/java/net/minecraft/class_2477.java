@@ -29,5 +29,4 @@ public final class class_2477 {
     public String method_4679(String key) {
         return translations.getOrDefault(key, key);
     }
-
 }

@@ -13,5 +13,4 @@ public class class_5556 extends class_5546 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_27183);
     }
-
 }

@@ -32,5 +32,4 @@ public final class class_9694 implements class_9695 {
     public int method_59990() {
         return (int) items.stream().filter(stack -> !stack.method_7960()).count();
     }
-
 }

@@ -513,8 +513,9 @@ public class CheeseWheelBlock extends class_2248 {
             }
             if (tool.method_7963()) {
                 // Breaking always damages the main hand slot, unlike cutting, which picks the slot
-                // from the hand.
-                tool.method_7970(1, player, class_1304.field_6173);
+                // from the hand. The game hands this method a copy of the tool, so the wear goes
+                // on the stack in the main hand itself.
+                player.method_5998(class_1268.field_5808).method_7970(1, player, class_1304.field_6173);
             }
         }
     }

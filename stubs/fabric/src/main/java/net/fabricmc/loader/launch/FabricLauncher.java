@@ -45,7 +45,7 @@ public final class FabricLauncher {
         JeiStandIn.run(entrypoints("jei_mod_plugin", IModPlugin.class), new MinecraftServer().potionBrewing());
     }
 
-    static <T> List<T> entrypoints(String key, Class<T> type) {
+    private static <T> List<T> entrypoints(String key, Class<T> type) {
         List<T> found = new ArrayList<>();
         try {
             for (URL url : Collections.list(FabricLauncher.class.getClassLoader().getResources("fabric.mod.json"))) {
