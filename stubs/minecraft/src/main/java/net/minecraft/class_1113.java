@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_1113 {
-    class_6880<class_3414> sound();
 }

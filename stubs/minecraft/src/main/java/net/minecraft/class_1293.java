@@ -14,10 +14,6 @@ public class class_1293 {
         return effect;
     }
 
-    public int method_5584() {
-        return duration;
-    }
-
     /** One tick less; false once it ran out. */
     boolean tick() {
         return --duration > 0;

@@ -4,7 +4,6 @@ package net.minecraft;
 import net.minecraft.server.LoaderHooks;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
@@ -47,14 +46,6 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6059(class_6880<class_1291> effect) {
         return effects.containsKey(effect);
-    }
-
-    public class_1293 method_6112(class_6880<class_1291> effect) {
-        return effects.get(effect);
-    }
-
-    public Collection<class_1293> method_6026() {
-        return effects.values();
     }
 
     /** Starts using the hand's item for its use duration. */

@@ -22,7 +22,6 @@ public abstract class class_1703 {
     }
 
     protected class_1735 method_7621(class_1735 slot) {
-        slot.field_7874 = field_7761.size();
         field_7761.add(slot);
         return slot;
     }

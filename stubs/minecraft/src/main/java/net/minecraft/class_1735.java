@@ -6,7 +6,6 @@ public class class_1735 {
     private final int slot;
     public final int field_7873;
     public final int field_7872;
-    public int field_7874;
 
     public class_1735(class_1263 container, int slot, int x, int y) {
         this.field_7871 = container;

@@ -26,10 +26,6 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    public class_4174 food() {
-        return food;
-    }
-
     /** Food is eaten when the player can eat; anything else passes. */
     public class_1271<class_1799> method_7836(class_1937 level, class_1657 player, class_1268 hand) {
         class_1799 stack = player.method_5998(hand);

@@ -18,11 +18,6 @@ public final class class_1799 {
         class_2960 id = class_2960.method_60654(object.get("id").getAsString());
         if (!class_7923.field_41178.method_10250(id)) throw new JsonParseException("Unknown item " + id);
         return new class_1799(class_7923.field_41178.method_10223(id), object.has("count") ? object.get("count").getAsInt() : 1);
-    }, stack -> {
-        JsonObject object = new JsonObject();
-        object.addProperty("id", class_7923.field_41178.method_10221(stack.method_7909()).toString());
-        object.addProperty("count", stack.method_7947());
-        return object;
     });
     public static final class_9139<class_9129, class_1799> field_48349 = class_9139.object();
 

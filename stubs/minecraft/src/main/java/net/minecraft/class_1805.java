@@ -24,9 +24,4 @@ public class class_1805 extends class_1792 {
     public int method_7881(class_1799 stack, class_1309 entity) {
         return 32;
     }
-
-    @Override
-    public class_1839 method_7853(class_1799 stack) {
-        return class_1839.field_8946;
-    }
 }

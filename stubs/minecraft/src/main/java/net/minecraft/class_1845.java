@@ -42,10 +42,6 @@ public class class_1845 {
         public class_9665(class_7699 features) {
         }
 
-        public void addContainerRecipe(class_1792 input, class_1792 ingredient, class_1792 output) {
-            mixes.add(new Mix(class_1856.method_8091(input), class_1856.method_8091(ingredient), new class_1799(output)));
-        }
-
         public void addRecipe(class_1856 input, class_1856 ingredient, class_1799 output) {
             mixes.add(new Mix(input, ingredient, output));
         }

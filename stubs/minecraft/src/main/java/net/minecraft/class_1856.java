@@ -13,7 +13,7 @@ import java.util.function.Predicate;
 
 public final class class_1856 implements Predicate<class_1799> {
     public static final class_1856 field_9017 = new class_1856(List.of(), List.of());
-    public static final Codec<class_1856> field_46096 = Codec.of(class_1856::decode, class_1856::encode);
+    public static final Codec<class_1856> field_46096 = Codec.of(class_1856::decode);
     public static final class_9139<class_9129, class_1856> field_48355 = class_9139.object();
 
     private final List<class_1792> items;
@@ -71,20 +71,5 @@ public final class class_1856 implements Predicate<class_1799> {
         }
         if (items.isEmpty() && tags.isEmpty()) throw new JsonParseException("Item array cannot be empty, at least one item must be defined");
         return new class_1856(items, tags);
-    }
-
-    private static JsonElement encode(class_1856 ingredient) {
-        JsonArray array = new JsonArray();
-        for (class_1792 item : ingredient.items) {
-            JsonObject object = new JsonObject();
-            object.addProperty("item", class_7923.field_41178.method_10221(item).toString());
-            array.add(object);
-        }
-        for (class_6862<class_1792> tag : ingredient.tags) {
-            JsonObject object = new JsonObject();
-            object.addProperty("tag", tag.location().toString());
-            array.add(object);
-        }
-        return array.size() == 1 ? array.get(0) : array;
     }
 }

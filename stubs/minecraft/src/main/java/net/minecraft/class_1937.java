@@ -85,10 +85,6 @@ public abstract class class_1937 implements class_1936 {
         return true;
     }
 
-    public boolean method_8501(class_2338 pos, class_2680 state) {
-        return method_8652(pos, state, 3);
-    }
-
     @Override
     public boolean method_8650(class_2338 pos, boolean isMoving) {
         return method_8652(pos, class_2246.field_10124.method_9564(), 3);

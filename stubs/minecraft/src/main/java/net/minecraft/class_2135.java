@@ -1,7 +1,6 @@
 // Stand-in for the game's PlayerTrigger (only its TriggerInstance)
 package net.minecraft;
 
-import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
 public final class class_2135 {
@@ -9,6 +8,6 @@ public final class class_2135 {
     }
 
     public record class_2137() {
-        public static final Codec<class_2137> field_47326 = Codec.of(json -> new class_2137(), instance -> new JsonObject());
+        public static final Codec<class_2137> field_47326 = Codec.of(json -> new class_2137());
     }
 }

@@ -20,9 +20,4 @@ public class class_2754<T extends Enum<T> & class_3542> extends class_2769<T> {
     public Collection<T> method_11898() {
         return values;
     }
-
-    @Override
-    public String method_11901(T value) {
-        return value.method_15434();
-    }
 }

@@ -21,9 +21,4 @@ public class class_2758 extends class_2769<Integer> {
     public Collection<Integer> method_11898() {
         return values;
     }
-
-    @Override
-    public String method_11901(Integer value) {
-        return value.toString();
-    }
 }

@@ -23,8 +23,6 @@ public abstract class class_2769<T extends Comparable<T>> {
 
     public abstract Collection<T> method_11898();
 
-    public abstract String method_11901(T value);
-
     @Override
     public String toString() {
         return name;

@@ -13,7 +13,7 @@ public class class_3218 extends class_1937 {
 
     @Override
     public class_1863 method_8433() {
-        return server.getRecipeManager();
+        return server.method_3772();
     }
 
     public MinecraftServer method_8503() {

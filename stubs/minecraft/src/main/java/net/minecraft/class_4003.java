@@ -8,23 +8,15 @@ public abstract class class_4003 extends class_703 {
         super(level, x, y, z);
     }
 
-    protected class_4003(class_638 level, double x, double y, double z, double dx, double dy, double dz) {
-        super(level, x, y, z, dx, dy, dz);
-    }
-
     protected void method_18141(class_1058 sprite) {
         this.sprite = sprite;
     }
 
-    protected void method_18140(class_4002 sprites) {
-        method_18141(sprites.method_18138(field_3851.field_9229));
+    public class_1058 sprite() {
+        return sprite;
     }
 
     public void method_18142(class_4002 sprites) {
         if (method_3086()) method_18141(sprites.method_18139(field_3866, field_3847));
-    }
-
-    public class_1058 sprite() {
-        return sprite;
     }
 }

@@ -43,8 +43,4 @@ public class class_4587 {
     public class_4665 method_23760() {
         return poses.peek();
     }
-
-    public int depth() {
-        return poses.size();
-    }
 }

@@ -22,10 +22,6 @@ public abstract class class_4970 {
             public B decode(JsonObject json) {
                 return factory.apply(class_2251.method_9637());
             }
-
-            @Override
-            public void encode(B value, JsonObject out) {
-            }
         };
     }
 

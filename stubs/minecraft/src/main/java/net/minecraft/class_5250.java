@@ -1,4 +1,4 @@
-// Stand-in for the game's MutableComponent: text, its arguments, appended siblings and formatting
+// Stand-in for the game's MutableComponent: text, its arguments and formatting
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public class class_5250 implements class_2561 {
     private final String text;
     private final Object[] args;
     private final boolean literal;
-    private final List<class_2561> siblings = new ArrayList<>();
     private final List<class_124> formats = new ArrayList<>();
 
     class_5250(String text, Object[] args, boolean literal) {
@@ -23,29 +22,9 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public class_5250 method_10852(class_2561 sibling) {
-        siblings.add(sibling);
-        return this;
-    }
-
-    /** The translation key (or literal text). */
-    public String key() {
-        return text;
-    }
-
-    public Object[] args() {
-        return args.clone();
-    }
-
-    public List<class_124> formats() {
-        return formats;
-    }
-
     @Override
     public String getString() {
-        StringBuilder out = new StringBuilder(literal ? text : translate());
-        for (class_2561 sibling : siblings) out.append(sibling.getString());
-        return out.toString();
+        return literal ? text : translate();
     }
 
     private String translate() {

@@ -19,10 +19,6 @@ public interface class_6880<T> {
             return value;
         }
 
-        public class_2960 id() {
-            return id;
-        }
-
         @Override
         public String toString() {
             return "Reference[" + id + "]";

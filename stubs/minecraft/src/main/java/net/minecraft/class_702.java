@@ -38,11 +38,6 @@ public class class_702 {
         return particle;
     }
 
-    public void tick() {
-        particles.forEach(class_703::method_3070);
-        particles.removeIf(p -> !p.method_3086());
-    }
-
     private static class_4002 sprites(class_2396<?> type) {
         class_2960 id = class_7923.field_41180.method_10221(type);
         String file = "assets/" + id.method_12836() + "/particles/" + id.method_12832() + ".json";
@@ -63,10 +58,6 @@ public class class_702 {
         return new class_4002() {
             public class_1058 method_18139(int age, int lifetime) {
                 return sprites.get(Math.min(age, lifetime) * (sprites.size() - 1) / Math.max(1, lifetime));
-            }
-
-            public class_1058 method_18138(class_5819 random) {
-                return sprites.get(random.method_43048(sprites.size()));
             }
         };
     }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_703 {
-    protected final class_638 field_3851;
     protected double field_3874;
     protected double field_3854;
     protected double field_3871;
@@ -15,18 +14,10 @@ public abstract class class_703 {
     private boolean removed;
 
     protected class_703(class_638 level, double x, double y, double z) {
-        this.field_3851 = level;
         this.field_3874 = x;
         this.field_3854 = y;
         this.field_3871 = z;
         this.field_3847 = (int) (4.0F / (level.field_9229.method_43057() * 0.9F + 0.1F));
-    }
-
-    protected class_703(class_638 level, double x, double y, double z, double dx, double dy, double dz) {
-        this(level, x, y, z);
-        this.field_3852 = dx;
-        this.field_3869 = dy;
-        this.field_3850 = dz;
     }
 
     public void method_3070() {

@@ -1,7 +1,6 @@
 // Stand-in for the game's CraftingBookCategory
 package net.minecraft;
 
-import com.google.gson.JsonPrimitive;
 import com.mojang.serialization.Codec;
 
 import java.util.Locale;
@@ -13,7 +12,7 @@ public enum class_7710 implements class_3542 {
     field_40251;
 
     public static final Codec<class_7710> field_40252 = Codec.of(
-            json -> byName(json.getAsString()), category -> new JsonPrimitive(category.method_15434()));
+            json -> byName(json.getAsString()));
     public static final class_9139<class_9129, class_7710> field_48353 = class_9139.object();
 
     private static class_7710 byName(String name) {

@@ -4,10 +4,7 @@ package net.minecraft;
 public enum class_9062 {
     field_47728,
     field_47729,
-    field_47730,
-    field_47731,
-    field_47732,
-    field_47733;
+    field_47731;
 
     public static class_9062 method_55644(boolean isClientSide) {
         return isClientSide ? field_47728 : field_47729;
@@ -21,9 +18,7 @@ public enum class_9062 {
         return switch (this) {
             case field_47728 -> class_1269.field_5812;
             case field_47729 -> class_1269.field_21466;
-            case field_47730 -> class_1269.field_21467;
-            case field_47731, field_47732 -> class_1269.field_5811;
-            case field_47733 -> class_1269.field_5814;
+            case field_47731 -> class_1269.field_5811;
         };
     }
 }

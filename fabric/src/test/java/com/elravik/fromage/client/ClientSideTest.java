@@ -132,5 +132,6 @@ class ClientSideTest {
         assertInstanceOf(MilkBubblePopParticle.class, bubble);
         assertTrue(bubble.x() >= 0.25 && bubble.x() <= 0.75 && bubble.z() >= 2.25 && bubble.z() <= 2.75);
         assertEquals(64.817, bubble.y(), 1e-9);
+        assertEquals("fromage:milk_bubble_pop", ((MilkBubblePopParticle) bubble).sprite().name().toString());
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for DataFixerUpper's MapCodec (not served here): reads and writes a value as fields of
+// Stand-in for DataFixerUpper's MapCodec (not served here): reads a value from the fields of
 // a JSON object.
 package com.mojang.serialization;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -12,17 +11,11 @@ import java.util.function.Function;
 public abstract class MapCodec<A> {
     public abstract A decode(JsonObject json);
 
-    public abstract void encode(A value, JsonObject out);
-
     public static <A> MapCodec<A> unit(A value) {
         return new MapCodec<>() {
             @Override
             public A decode(JsonObject json) {
                 return value;
-            }
-
-            @Override
-            public void encode(A ignored, JsonObject out) {
             }
         };
     }
@@ -39,23 +32,10 @@ public abstract class MapCodec<A> {
                 }
                 return codec.decode(json.get(name));
             }
-
-            @Override
-            public void encode(A value, JsonObject out) {
-                out.add(name, codec.encode(value));
-            }
         };
     }
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(this, getter);
-    }
-
-    public Codec<A> codec() {
-        return Codec.of(json -> decode(json.getAsJsonObject()), value -> {
-            JsonObject out = new JsonObject();
-            encode(value, out);
-            return (JsonElement) out;
-        });
+        return new RecordCodecBuilder<>(this);
     }
 }

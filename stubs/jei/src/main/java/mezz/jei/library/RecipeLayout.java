@@ -12,29 +12,26 @@ import net.minecraft.class_1799;
 public final class RecipeLayout implements IRecipeLayoutBuilder, IRecipeSlotsView {
     public static final class Slot implements IRecipeSlotBuilder {
         public final RecipeIngredientRole role;
-        public final int x, y;
-        public String background = "none";
         public final List<class_1799> stacks = new ArrayList<>();
 
-        Slot(RecipeIngredientRole role, int x, int y) { this.role = role; this.x = x; this.y = y; }
-        @Override public IRecipeSlotBuilder setStandardSlotBackground() { background = "standard"; return this; }
-        @Override public IRecipeSlotBuilder setOutputSlotBackground() { background = "output"; return this; }
+        Slot(RecipeIngredientRole role) { this.role = role; }
+        @Override public IRecipeSlotBuilder setStandardSlotBackground() { return this; }
+        @Override public IRecipeSlotBuilder setOutputSlotBackground() { return this; }
         @Override public IRecipeSlotBuilder addItemStack(class_1799 stack) { stacks.add(stack); return this; }
         @Override public IRecipeSlotBuilder addItemStacks(List<class_1799> added) { stacks.addAll(added); return this; }
     }
 
     public final List<Slot> slots = new ArrayList<>();
-    public int transferButtonX = -1, transferButtonY = -1;
 
     @Override
     public IRecipeSlotBuilder addSlot(RecipeIngredientRole role, int x, int y) {
-        Slot slot = new Slot(role, x, y);
+        Slot slot = new Slot(role);
         slots.add(slot);
         return slot;
     }
 
     @Override
-    public void moveRecipeTransferButton(int x, int y) { transferButtonX = x; transferButtonY = y; }
+    public void moveRecipeTransferButton(int x, int y) {}
 
     public List<Slot> slots(RecipeIngredientRole role) { return slots.stream().filter(s -> s.role == role).toList(); }
 }

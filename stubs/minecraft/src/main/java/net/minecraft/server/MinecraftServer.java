@@ -1,4 +1,4 @@
-// Stand-in for the integrated server: one overworld, the recipe manager, potion brewing and joined players.
+// Stand-in for the integrated server: one overworld, the recipe manager and potion brewing; players join it.
 package net.minecraft.server;
 
 import net.minecraft.class_1845;
@@ -7,15 +7,12 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_7701;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 public class MinecraftServer {
     private final class_3218 overworld = new class_3218(this);
     private final class_1863 recipeManager = new class_1863();
     private final class_1845 potionBrewing;
-    private final List<class_3222> players = new ArrayList<>();
 
     public MinecraftServer() {
         class_1845.class_9665 builder = new class_1845.class_9665(class_7701.field_40182);
@@ -31,16 +28,8 @@ public class MinecraftServer {
         return recipeManager;
     }
 
-    public class_1863 getRecipeManager() {
-        return recipeManager;
-    }
-
     public class_1845 potionBrewing() {
         return potionBrewing;
-    }
-
-    public List<class_3222> players() {
-        return players;
     }
 
     /** A player named so joins the overworld at (0.5, 64, 0.5); the join hooks run. */
@@ -48,7 +37,6 @@ public class MinecraftServer {
         class_3222 player = new class_3222(this, overworld, name);
         player.method_5814(0.5, 64, 0.5);
         overworld.method_8649(player);
-        players.add(player);
         for (var hook : LoaderHooks.PLAYER_JOIN) hook.accept(player, this);
         return player;
     }

@@ -1,5 +1,5 @@
 // Stand-in for DataFixerUpper's RecordCodecBuilder (not served here): builds a MapCodec for a
-// record from its fields' codecs and getters.
+// record from its fields' codecs.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;
@@ -10,11 +10,9 @@ import java.util.function.Function;
 
 public final class RecordCodecBuilder<O, F> {
     private final MapCodec<F> codec;
-    private final Function<O, F> getter;
 
-    public RecordCodecBuilder(MapCodec<F> codec, Function<O, F> getter) {
+    public RecordCodecBuilder(MapCodec<F> codec) {
         this.codec = codec;
-        this.getter = getter;
     }
 
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) {
@@ -36,14 +34,6 @@ public final class RecordCodecBuilder<O, F> {
                 public O decode(JsonObject json) {
                     return constructor.apply(f1.codec.decode(json), f2.codec.decode(json), f3.codec.decode(json),
                             f4.codec.decode(json));
-                }
-
-                @Override
-                public void encode(O value, JsonObject out) {
-                    f1.codec.encode(f1.getter.apply(value), out);
-                    f2.codec.encode(f2.getter.apply(value), out);
-                    f3.codec.encode(f3.getter.apply(value), out);
-                    f4.codec.encode(f4.getter.apply(value), out);
                 }
             };
         }

@@ -7,22 +7,16 @@ import net.minecraft.class_2561;
 
 public abstract class AbstractRecipeCategory<T> implements IRecipeCategory<T> {
     private final RecipeType<T> recipeType;
-    private final class_2561 title;
-    private final IDrawable icon;
     private final int width;
     private final int height;
 
     public AbstractRecipeCategory(RecipeType<T> recipeType, class_2561 title, IDrawable icon, int width, int height) {
         this.recipeType = recipeType;
-        this.title = title;
-        this.icon = icon;
         this.width = width;
         this.height = height;
     }
 
     @Override public RecipeType<T> getRecipeType() { return recipeType; }
-    @Override public class_2561 getTitle() { return title; }
-    @Override public IDrawable getIcon() { return icon; }
     @Override public int getWidth() { return width; }
     @Override public int getHeight() { return height; }
 }
