@@ -17,7 +17,26 @@ import java.util.List;
 import java.util.Set;
 
 import net.fabricmc.loader.launch.FabricLauncher;
-import net.minecraft.*;
+import net.minecraft.class_1268;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1542;
+import net.minecraft.class_1661;
+import net.minecraft.class_1713;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1935;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2586;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_5556;
+import net.minecraft.class_636;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerActions;
 
