@@ -27,6 +27,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2586;
@@ -116,15 +117,15 @@ class MilkPressAndWheelTest {
         return StackData.withCurdHeat(new class_1799(ModItems.WASHED_MEDIUM_MESOPHILIC_COW_CURDS, count), heat);
     }
 
-    CheesePressMenu openWheelPress() {
-        level.method_8652(POS, ModBlocks.WHEEL_MOLD_PRESS.method_9564(), 3);
+    CheesePressMenu openPress(class_2248 press) {
+        level.method_8652(POS, press.method_9564(), 3);
         PlayerActions.useItemOn(player, MAIN, POS, 1);
         return (CheesePressMenu) player.field_7512;
     }
 
     @Test
     void wheelPressMakesEdamUnderHeavyPressing() {
-        CheesePressMenu menu = openWheelPress();
+        CheesePressMenu menu = openPress(ModBlocks.WHEEL_MOLD_PRESS);
         inventory.method_5447(0, washedCurds(8, VatHeat.MEDIUM));
         inventory.method_5447(1, new class_1799(class_1802.field_8705));
         PlayerActions.click(player, 37, 0, class_1713.field_7794);
@@ -142,8 +143,27 @@ class MilkPressAndWheelTest {
     }
 
     @Test
+    void shiftClickedMozzarellaThatDoesNotFitIsDroppedNotLost() {
+        CheesePressMenu menu = openPress(ModBlocks.SMALL_MOLD_PRESS);
+        inventory.method_5447(0, StackData.withCurdHeat(new class_1799(ModItems.STRETCHABLE_THERMOPHILIC_COW_CURDS, 4), VatHeat.HIGH));
+        inventory.method_5447(1, new class_1799(class_1802.field_8705));
+        PlayerActions.click(player, 33, 0, class_1713.field_7794);
+        PlayerActions.click(player, 34, 0, class_1713.field_7794);
+        new class_636(player).method_2900(menu.field_7763, PressMode.LIGHT_PRESSING.id());
+        for (int slot = 0; slot < 36; slot++) {
+            inventory.method_5447(slot, new class_1799(ModItems.MOZZARELLA_BALL, slot == 0 ? 62 : 64));
+        }
+        PlayerActions.click(player, 5, 0, class_1713.field_7794);
+
+        assertEquals(36 * 64, inventory.method_18861(ModItems.MOZZARELLA_BALL));
+        assertEquals(2, level.entitiesOfClass(class_1542.class).stream().map(class_1542::method_6983)
+                .filter(stack -> stack.method_31574(ModItems.MOZZARELLA_BALL)).mapToInt(class_1799::method_7947).sum());
+        assertTrue(((CheesePressBlockEntity) level.method_8321(POS)).method_5442());
+    }
+
+    @Test
     void curdSlotRefusesCurdsOfAnotherHeat() {
-        CheesePressMenu menu = openWheelPress();
+        CheesePressMenu menu = openPress(ModBlocks.WHEEL_MOLD_PRESS);
         menu.method_34254(washedCurds(1, VatHeat.MEDIUM));
         PlayerActions.click(player, 0, 0, class_1713.field_7790);
         menu.method_34254(washedCurds(1, VatHeat.HIGH));

@@ -231,6 +231,10 @@ public class CheesePressMenu extends class_1703 {
 
 		// For the result slot, this consumes the recipe inputs.
 		slot.method_7667(player, stack);
+		if (index == result) {
+			// What did not fit is dropped, as the next result now fills the slot.
+			player.method_7328(stack, false);
+		}
 		return copy;
 	}
 
