@@ -9,10 +9,7 @@ import com.elravik.fromage.registry.ModItems;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.minecraft.class_1703;
-import net.minecraft.class_1802;
-import net.minecraft.class_1856;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2586;
@@ -59,11 +56,9 @@ public final class FabricPlatform implements Platform {
         });
     }
 
+    // Fabric's brewing builder takes potion items only, and the rennet bottle is a plain bottle item.
     @Override
-    public void registerBrewingRecipes() {
-        FabricBrewingRecipeRegistryBuilder.BUILD.register(builder -> builder.registerItemRecipe(
-                class_1802.field_8574, class_1856.method_8091(ModItems.CALF_STOMACH), ModItems.RENNET_BOTTLE));
-    }
+    public void registerBrewingRecipes() {}
 
     @Override
     public void registerRecipeUnlocks() {

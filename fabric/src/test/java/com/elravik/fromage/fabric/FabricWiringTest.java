@@ -19,8 +19,6 @@ import net.minecraft.class_1430;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1844;
-import net.minecraft.class_1847;
 import net.minecraft.class_1921;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
@@ -93,13 +91,6 @@ class FabricWiringTest {
     private static long stomachs(MinecraftServer world) {
         return world.overworld().entitiesOfClass(class_1542.class).stream()
                 .filter(item -> item.method_6983().method_31574(ModItems.CALF_STOMACH)).count();
-    }
-
-    @Test
-    void brewingStandMakesRennetFromAnyPotion() {
-        class_1799 water = class_1844.method_57400(class_1802.field_8574, class_1847.field_8991);
-        class_1799 result = PlayerActions.brew(server, water, new class_1799(ModItems.CALF_STOMACH));
-        assertTrue(result.method_31574(ModItems.RENNET_BOTTLE));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elravik.fromage.neoforge;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.elravik.fromage.compat.jei.JeiRennetBrewingRecipe;
 import com.elravik.fromage.registry.ModBlocks;
 import com.elravik.fromage.registry.ModItems;
 import com.elravik.fromage.util.StackData;
@@ -10,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import mezz.jei.api.constants.RecipeTypes;
+import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
+import mezz.jei.library.JeiStandIn;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1430;
@@ -17,6 +21,8 @@ import net.minecraft.class_1472;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1844;
+import net.minecraft.class_1847;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_5819;
@@ -94,10 +100,17 @@ class NeoForgeWiringTest {
 	}
 
 	@Test
-	void theBrewingBuilderHoldsTheRennetRecipe() {
-		assertTrue(server.potionBrewing().mixes().stream().anyMatch(mix -> mix.input().test(new class_1799(class_1802.field_8574))
-				&& mix.ingredient().test(new class_1799(ModItems.CALF_STOMACH))
-				&& mix.output().method_31574(ModItems.RENNET_BOTTLE)));
+	void aPotionAndACalfStomachBrewRennetWhoseInferredJeiRecipeIsHiddenForThePluginsOwn() {
+		class_1799 water = class_1844.method_57400(class_1802.field_8574, class_1847.field_8991);
+		assertTrue(PlayerActions.brew(server, water, new class_1799(ModItems.CALF_STOMACH)).method_31574(ModItems.RENNET_BOTTLE));
+
+		JeiStandIn jei = JeiStandIn.latest();
+		List<IJeiBrewingRecipe> shown = jei.createRecipeLookup(RecipeTypes.BREWING).get().toList();
+		List<IJeiBrewingRecipe> inferredRennet = jei.createRecipeLookup(RecipeTypes.BREWING).includeHidden().get()
+				.filter(r -> r instanceof JeiStandIn.InferredBrewingRecipe && r.getPotionOutput().method_31574(ModItems.RENNET_BOTTLE)).toList();
+		assertEquals(1, inferredRennet.size());
+		assertFalse(shown.contains(inferredRennet.getFirst()));
+		assertTrue(shown.contains(JeiRennetBrewingRecipe.INSTANCE));
 	}
 
 	@Test

@@ -16,7 +16,6 @@ import java.util.List;
 import mezz.jei.api.constants.RecipeTypes;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
-import mezz.jei.api.recipe.vanilla.IJeiBrewingRecipe;
 import mezz.jei.library.JeiStandIn;
 import mezz.jei.library.RecipeLayout;
 import net.fabricmc.loader.launch.FabricLauncher;
@@ -60,12 +59,7 @@ class FromageJeiPluginTest {
         assertFalse(agingInputs.isEmpty());
         assertEquals(agingInputs.stream().sorted().toList(), agingInputs);
 
-        List<IJeiBrewingRecipe> brewing = shown(RecipeTypes.BREWING);
-        List<IJeiBrewingRecipe> inferredRennet = jei.createRecipeLookup(RecipeTypes.BREWING).includeHidden().get()
-                .filter(r -> r instanceof JeiStandIn.InferredBrewingRecipe && r.getPotionOutput().method_31574(ModItems.RENNET_BOTTLE)).toList();
-        assertEquals(1, inferredRennet.size());
-        assertFalse(brewing.contains(inferredRennet.getFirst()));
-        assertTrue(brewing.contains(JeiRennetBrewingRecipe.INSTANCE));
+        assertTrue(shown(RecipeTypes.BREWING).contains(JeiRennetBrewingRecipe.INSTANCE));
 
         JeiStandIn.ClickArea area = jei.clickAreas.getFirst();
         assertEquals(CheesePressScreen.class, area.screen());
