@@ -76,7 +76,7 @@ class ClientSideTest {
         List<Integer> buttons = graphics.drawn("fill").stream().filter(d -> d.x2() - d.x1() == 54)
                 .map(class_332.Drawn::color).toList();
         assertEquals(List.of(0xFFF2D06B, 0xFF8B6A42, 0xFF8B6A42), buttons);
-        assertTrue(graphics.drawn("text").stream().anyMatch(d -> d.what().equals("Heavy Pressing")));
+        assertTrue(graphics.drawn("text").stream().anyMatch(d -> d.what().equals("Heavy")));
 
         int sounds = client.method_1483().played.size();
         assertTrue(screen.method_25402(left + 18 + 2 * 62 + 1, top + 82 + 1, 0));
