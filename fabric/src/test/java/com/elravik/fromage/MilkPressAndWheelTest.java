@@ -23,6 +23,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1542;
 import net.minecraft.class_1661;
 import net.minecraft.class_1713;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1935;
@@ -156,8 +157,7 @@ class MilkPressAndWheelTest {
         PlayerActions.click(player, 5, 0, class_1713.field_7794);
 
         assertEquals(36 * 64, inventory.method_18861(ModItems.MOZZARELLA_BALL));
-        assertEquals(2, level.entitiesOfClass(class_1542.class).stream().map(class_1542::method_6983)
-                .filter(stack -> stack.method_31574(ModItems.MOZZARELLA_BALL)).mapToInt(class_1799::method_7947).sum());
+        assertEquals(2, dropped(ModItems.MOZZARELLA_BALL));
         assertTrue(((CheesePressBlockEntity) level.method_8321(POS)).method_5442());
     }
 
@@ -172,9 +172,9 @@ class MilkPressAndWheelTest {
         assertEquals(1, menu.method_34255().method_7947());
     }
 
-    int cheddarSlices() {
+    int dropped(class_1792 item) {
         return level.entitiesOfClass(class_1542.class).stream().map(class_1542::method_6983)
-                .filter(stack -> stack.method_31574(ModItems.CHEDDAR_SLICE)).mapToInt(class_1799::method_7947).sum();
+                .filter(stack -> stack.method_31574(item)).mapToInt(class_1799::method_7947).sum();
     }
 
     @Test
@@ -184,9 +184,9 @@ class MilkPressAndWheelTest {
         PlayerActions.useItemOn(player, MAIN, POS, 1);
         PlayerActions.useItemOn(player, MAIN, POS, 1);
         assertEquals(2, level.method_8320(POS).method_11654(CheeseWheelBlock.BITES));
-        assertEquals(2, cheddarSlices());
+        assertEquals(2, dropped(ModItems.CHEDDAR_SLICE));
         PlayerActions.destroyBlock(player, POS);
-        assertEquals(8, cheddarSlices());
+        assertEquals(8, dropped(ModItems.CHEDDAR_SLICE));
         assertEquals(3, player.method_5998(MAIN).method_7919());
     }
 
