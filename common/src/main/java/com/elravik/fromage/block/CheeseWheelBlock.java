@@ -414,7 +414,7 @@ public class CheeseWheelBlock extends class_2248 {
         if (level.field_9236) {
             // The client can't change the block, so it only predicts the outcome from whether the
             // player can eat right now.
-            return player.method_7332(false) ? class_1269.field_5812 : class_1269.field_21466;
+            return player.method_7332(false) ? class_1269.field_5812 : class_1269.field_5811;
         }
         return eat(level, pos, state, player);
     }
