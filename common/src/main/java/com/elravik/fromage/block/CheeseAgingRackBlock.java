@@ -140,12 +140,11 @@ public class CheeseAgingRackBlock extends class_2237 {
 
     @Override
     public @Nullable <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
-        // The ticker is only attached when type matches CHEESE_AGING_RACK, which is what makes the
-        // cast valid.
+        // The ticker is only attached when type matches CHEESE_AGING_RACK.
         return method_31618(
                 type,
                 ModBlockEntities.CHEESE_AGING_RACK,
-                (tickLevel, tickPos, tickState, tickEntity) -> CheeseAgingRackBlockEntity.tick(tickLevel, tickPos, tickState, (CheeseAgingRackBlockEntity) tickEntity)
+                (tickLevel, tickPos, tickState, tickEntity) -> CheeseAgingRackBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity)
         );
     }
 

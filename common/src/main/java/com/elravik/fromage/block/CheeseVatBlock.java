@@ -158,11 +158,11 @@ public class CheeseVatBlock extends class_2237 {
 
     @Override
     public @Nullable <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
-        // The cast is valid because the ticker only exists for the CHEESE_VAT type.
+        // The ticker only exists for the CHEESE_VAT type.
         return method_31618(
                 type,
                 ModBlockEntities.CHEESE_VAT,
-                (tickLevel, tickPos, tickState, tickEntity) -> CheeseVatBlockEntity.tick(tickLevel, tickPos, tickState, (CheeseVatBlockEntity) tickEntity)
+                (tickLevel, tickPos, tickState, tickEntity) -> CheeseVatBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity)
         );
     }
 

@@ -18,7 +18,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1959;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
-import net.minecraft.class_2378;
 import net.minecraft.class_2498;
 import net.minecraft.class_3620;
 import net.minecraft.class_4970;
@@ -139,13 +138,8 @@ public final class ModBlocks {
         return block;
     }
 
-    /**
-     * The raw cast lets one registry call accept any block subtype. The platform's result is cast
-     * back to T without a check.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T extends class_2248> T registerBlockOnly(String id, T block) {
-        return (T) Services.PLATFORM.register((class_2378) class_7923.field_41175, Fromage.id(id), block);
+        return Services.PLATFORM.register(class_7923.field_41175, Fromage.id(id), block);
     }
 
     /**

@@ -27,7 +27,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1805;
 import net.minecraft.class_1829;
 import net.minecraft.class_1834;
-import net.minecraft.class_2378;
 import net.minecraft.class_4174;
 import net.minecraft.class_7923;
 
@@ -213,9 +212,8 @@ public final class ModItems {
     /**
      * The item passed in is what gets stored in ALL and returned, not the registry call's result.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private static <T extends class_1792> T register(String id, T item) {
-        Services.PLATFORM.register((class_2378) class_7923.field_41178, Fromage.id(id), item);
+        Services.PLATFORM.register(class_7923.field_41178, Fromage.id(id), item);
         ALL.add(item);
         return item;
     }

@@ -22,8 +22,7 @@ public final class FabricPlatform implements Platform {
 
     @Override
     public <R, T extends R> T register(class_2378<R> registry, class_2960 id, T value) {
-        // The cast narrows the registered value back to the caller's type T.
-        return (T) class_2378.method_10230(registry, id, value);
+        return class_2378.method_10230(registry, id, value);
     }
 
     @Override
