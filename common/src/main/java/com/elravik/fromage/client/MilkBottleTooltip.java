@@ -30,7 +30,7 @@ public final class MilkBottleTooltip
 		final long bottled = StackData.hasBottledTime(stack) ? StackData.getBottledTime(stack) : now;
 		// Elapsed time is floored at 0, so a bottling time ahead of the clock never gives more
 		// than 24000 ticks.
-		final long remainingTicks = Math.max(0L, 24_000L - Math.max(0L, now - bottled));
+		final long remainingTicks = Math.max(0L, MilkBottleItem.SOURING_TICKS - Math.max(0L, now - bottled));
 		// Rounded up at 20 ticks per second, so 21 ticks shows "0:02".
 		final long remainingSeconds = (remainingTicks + 19L) / 20L;
 		final String time = String.format(Locale.ROOT, "%d:%02d", remainingSeconds / 60L, remainingSeconds % 60L);

@@ -14,7 +14,7 @@ import net.minecraft.class_1937;
  * Records when it was first carried and sours after one in-game day in a player's inventory.
  */
 public class MilkBottleItem extends class_1792 {
-	private static final long SOURING_TICKS = 24_000L;
+	public static final long SOURING_TICKS = 24_000L;
 
 	public MilkBottleItem(class_1792.class_1793 properties) {
 		super(properties);
